@@ -10,13 +10,14 @@ public class pg1 extends AppCompatActivity {
      * Delay in milliseconds before moving on; 4000 is four seconds.
      */
     private static int SPLASH_TIME_OUT = 4000;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg1);
 //sehifenin ekranda qalma muddeti//
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 //acilacaq siafet burada"pg1" ve hansini acmaq istediyinen ishartini qoyursan ya"pg2.class"//
@@ -27,5 +28,12 @@ public class pg1 extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay cancels the move to the next screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -16,6 +16,7 @@ public class pg6 extends AppCompatActivity {
      * Wait time in milliseconds; 8000 is eight seconds.
      */
     private static int time_end = 8000;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,7 @@ public class pg6 extends AppCompatActivity {
         spinner = findViewById(R.id.progressBar);
         spinner.setVisibility(View.VISIBLE);
 // sehifenin ekranda qalma muddeti//
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent homeIntent = new Intent(pg6.this, pg7.class);
@@ -37,4 +38,10 @@ public class pg6 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay cancels the move to the next screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

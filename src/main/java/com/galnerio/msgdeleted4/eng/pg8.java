@@ -47,7 +47,7 @@ public class pg8 extends AppCompatActivity {
             @Override
             public void run() {
                 // A hundred steps of 500 ms each gives 50 seconds until the bar is full.
-                while (MyProgresseta < 100) {
+                while (MyProgresseta < 100 && !isDestroyed()) {
                     MyProgresseta += 1;
 
                     // Progress bar updates must run on the UI thread, so they are posted through
@@ -61,8 +61,7 @@ public class pg8 extends AppCompatActivity {
                         }
                     });
                     try {
-                        // The thread is not stopped when the activity closes, so it keeps running
-                        // until it reaches 100.
+                        // The thread stops once the activity is destroyed, or when it reaches 100.
                         Thread.sleep(500);
 //yuklem muddeti//
                     } catch (InterruptedException e) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -69,6 +70,15 @@ public class AppTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Back before the delay: the screen closes and nothing opens after it. */
+    private static void assertNothingAfterBack(int seconds, ActivityController<?> screen) {
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
     private static void offline(NetworkInfo.State mobile, boolean noWifi) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -81,6 +91,7 @@ public class AppTest {
     @Test
     public void splashOpensPg2AfterFourSeconds() {
         assertReplacedAfter(4, open(pg1.class), pg2.class);
+        assertNothingAfterBack(4, Robolectric.buildActivity(pg1.class).setup());
     }
 
     @Test
@@ -155,6 +166,7 @@ public class AppTest {
         pg6 screen = open(pg6.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.progressBar).getVisibility());
         assertReplacedAfter(8, screen, pg7.class);
+        assertNothingAfterBack(8, Robolectric.buildActivity(pg6.class).setup());
     }
 
     @Test
