@@ -17,16 +17,16 @@ import com.google.android.gms.ads.AdView;
 public class pg2 extends AppCompatActivity {
 
     public Button btn1_Next, btnPrivacyPolicy;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg2);
-        clsads = new AdsManager(this);
+        adsManager = new AdsManager(this);
         adView = findViewById(R.id.idBanner);
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
         btn1_Next = findViewById(R.id.btn1_Nextpg1);
 
@@ -44,7 +44,7 @@ public class pg2 extends AppCompatActivity {
 
                     Intent intent = new Intent(pg2.this, pg3.class);
                     startActivity(intent);
-                    clsads.ShowInterstitial();
+                    adsManager.ShowInterstitial();
                 } else {
                     // When offline the user stays here, and no interstitial is shown.
                     Toast.makeText(pg2.this, "revisa tu internet", Toast.LENGTH_SHORT).show();

@@ -17,17 +17,17 @@ import com.google.android.gms.ads.AdView;
 public class pg3 extends AppCompatActivity {
 
     public Button btn1_Nextpg3, btnPrivacyPolicy;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg3);
-        clsads = new AdsManager(this);
+        adsManager = new AdsManager(this);
         adView = findViewById(R.id.idBanner);
         // Must run after setContentView, or the banner lookup returns null.
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 
         btn1_Nextpg3 = findViewById(R.id.btn1_Nextpg3);
         btnPrivacyPolicy = findViewById(R.id.btnMyPrvPolicy);
@@ -38,7 +38,7 @@ public class pg3 extends AppCompatActivity {
                 Intent OBJet = new Intent(pg3.this, pg5.class);
                 startActivity(OBJet);
                 // Shown after startActivity so the ad overlays the next screen.
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
 

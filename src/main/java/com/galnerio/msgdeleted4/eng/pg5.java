@@ -14,17 +14,17 @@ import com.google.android.gms.ads.AdView;
 public class pg5 extends AppCompatActivity {
 
     public Button btn1sd, btn2ph;
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg5);
-        clsads = new AdsManager(this);
+        adsManager = new AdsManager(this);
         adView = findViewById(R.id.idBanner);
         // The banner and interstitial load together when the screen is created.
-        clsads.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadAdsBannerWithInterstitial(adView);
 //btn ident//
         btn1sd = findViewById(R.id.btnsd);
         btn2ph = findViewById(R.id.btnph);
@@ -36,7 +36,7 @@ public class pg5 extends AppCompatActivity {
                 Intent intent = new Intent(pg5.this, pg4.class);
                 startActivity(intent);
                 // The ad is shown after pg4 starts, so it covers pg4 rather than this screen.
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
 
@@ -45,7 +45,7 @@ public class pg5 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent1 = new Intent(pg5.this, pg4.class);
                 startActivity(intent1);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
 
             }
         });

@@ -10,7 +10,7 @@ import android.widget.Button;
  * Four choices that all lead to pg9; there is no banner here, only the interstitial.
  */
 public class pg7 extends AppCompatActivity {
-    public AdsManager clsads;
+    public AdsManager adsManager;
     public Button btn1, btn2, btn3, btn4;
 
     @Override
@@ -18,7 +18,7 @@ public class pg7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg7);
         // Created without a banner load, so ShowInterstitial depends on the manager's own loading.
-        clsads = new AdsManager(this);
+        adsManager = new AdsManager(this);
 
         btn1 = findViewById(R.id.btnchoix1pg7);
         btn2 = findViewById(R.id.btnchoix2pg7);
@@ -33,7 +33,7 @@ public class pg7 extends AppCompatActivity {
                 Intent myintent = new Intent(pg7.this, pg9.class);
                 startActivity(myintent);
                 // Called after startActivity so the ad shows over pg9.
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
 
         });
@@ -43,7 +43,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent myitent = new Intent(pg7.this, pg9.class);
                 startActivity(myitent);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
 
@@ -52,7 +52,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent OBJ3 = new Intent(pg7.this, pg9.class);
                 startActivity(OBJ3);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
 
@@ -61,7 +61,7 @@ public class pg7 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent OBJ4 = new Intent(pg7.this, pg9.class);
                 startActivity(OBJ4);
-                clsads.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
 

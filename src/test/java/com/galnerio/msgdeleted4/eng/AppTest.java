@@ -208,6 +208,6 @@ public class AppTest {
         assertTrue(((AdView) screen.findViewById(R.id.idBanner)).isLoading());
         assertFalse(screen.adsManager.interstitialAd.isLoaded());
         assertOpens(pg8.class, click(screen, R.id.btn1_Nextpg46));
-        assertTrue(open(pg7.class).clsads.interstitialAd.isLoading());
+        assertTrue(open(pg7.class).adsManager.interstitialAd.isLoading());
     }
 }
