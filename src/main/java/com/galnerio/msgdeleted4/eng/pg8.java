@@ -15,11 +15,11 @@ import com.google.android.gms.ads.AdView;
  */
 public class pg8 extends AppCompatActivity {
 
-    private ProgressBar MyProgress;
+    private ProgressBar progressBar;
     /**
      * Written by the worker thread and read by the UI thread without synchronisation.
      */
-    private int MyProgresseta = 0;
+    private int progressStatus = 0;
     private Handler mHandler = new Handler();
     Button btnNxt;
     public AdView adView;
@@ -39,7 +39,7 @@ public class pg8 extends AppCompatActivity {
         adView = findViewById(R.id.idBanner);
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
-        MyProgress = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         btnNxt = findViewById(R.id.btn1_Nextpg8);
 
 //yukleme bari//
@@ -47,8 +47,8 @@ public class pg8 extends AppCompatActivity {
             @Override
             public void run() {
                 // A hundred steps of 500 ms each gives 50 seconds until the bar is full.
-                while (MyProgresseta < 100 && !isDestroyed()) {
-                    MyProgresseta += 1;
+                while (progressStatus < 100 && !isDestroyed()) {
+                    progressStatus += 1;
 
                     // Progress bar updates must run on the UI thread, so they are posted through
                     // the handler.
@@ -56,7 +56,7 @@ public class pg8 extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            MyProgress.setProgress(MyProgresseta);
+                            progressBar.setProgress(progressStatus);
 
                         }
                     });
@@ -75,7 +75,7 @@ public class pg8 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Taps before the bar is full do nothing, with no feedback to the user.
-                if (MyProgresseta >= 100) {
+                if (progressStatus >= 100) {
                     Intent nxt = new Intent(pg8.this, pg11.class);
                     startActivity(nxt);
                     adsManager.ShowInterstitial();
