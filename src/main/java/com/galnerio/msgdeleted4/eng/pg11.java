@@ -38,8 +38,8 @@ public class pg11 extends AppCompatActivity {
         btn1_pageMaine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent obj = new Intent(pg11.this, pg2.class);
-                startActivity(obj);
+                Intent intent = new Intent(pg11.this, pg2.class);
+                startActivity(intent);
                 // The interstitial is shown after starting pg2, so it appears over the new screen.
                 adsManager.ShowInterstitial();
             }

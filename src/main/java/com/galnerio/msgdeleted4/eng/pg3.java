@@ -35,8 +35,8 @@ public class pg3 extends AppCompatActivity {
         btn1_Nextpg3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent OBJet = new Intent(pg3.this, pg5.class);
-                startActivity(OBJet);
+                Intent intent = new Intent(pg3.this, pg5.class);
+                startActivity(intent);
                 // Shown after startActivity so the ad overlays the next screen.
                 adsManager.ShowInterstitial();
             }

@@ -34,8 +34,8 @@ public class pg4 extends AppCompatActivity {
         btn1_Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent OBJ = new Intent(pg4.this, pg6.class);
-                startActivity(OBJ);
+                Intent intent = new Intent(pg4.this, pg6.class);
+                startActivity(intent);
                 // The ad is requested after navigation; showing it depends on a preloaded
                 // interstitial.
                 adsManager.ShowInterstitial();

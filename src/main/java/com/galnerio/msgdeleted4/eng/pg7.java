@@ -30,8 +30,8 @@ public class pg7 extends AppCompatActivity {
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent myintent = new Intent(pg7.this, pg9.class);
-                startActivity(myintent);
+                Intent intent = new Intent(pg7.this, pg9.class);
+                startActivity(intent);
                 // Called after startActivity so the ad shows over pg9.
                 adsManager.ShowInterstitial();
             }
@@ -41,8 +41,8 @@ public class pg7 extends AppCompatActivity {
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent myitent = new Intent(pg7.this, pg9.class);
-                startActivity(myitent);
+                Intent intent = new Intent(pg7.this, pg9.class);
+                startActivity(intent);
                 adsManager.ShowInterstitial();
             }
         });
@@ -50,8 +50,8 @@ public class pg7 extends AppCompatActivity {
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent OBJ3 = new Intent(pg7.this, pg9.class);
-                startActivity(OBJ3);
+                Intent intent = new Intent(pg7.this, pg9.class);
+                startActivity(intent);
                 adsManager.ShowInterstitial();
             }
         });
@@ -59,8 +59,8 @@ public class pg7 extends AppCompatActivity {
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent OBJ4 = new Intent(pg7.this, pg9.class);
-                startActivity(OBJ4);
+                Intent intent = new Intent(pg7.this, pg9.class);
+                startActivity(intent);
                 adsManager.ShowInterstitial();
             }
         });
