@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class pg11 extends AppCompatActivity {
 
-    public Button btn1_pageMaine, btnratt, btn_go_app;
+    public Button btnMainPage, btnratt, btn_go_app;
 
     public AdsManager adsManager;
     public AdView adView;
@@ -31,11 +31,11 @@ public class pg11 extends AppCompatActivity {
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 //btn ident//
-        btn1_pageMaine = findViewById(R.id.btnNextMainpg11);
+        btnMainPage = findViewById(R.id.btnNextMainpg11);
         btnratt = findViewById(R.id.btnRatt);
 
 
-        btn1_pageMaine.setOnClickListener(new View.OnClickListener() {
+        btnMainPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(pg11.this, pg2.class);
